@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's AbstractWidget: a labelled box on a screen, printed as one line.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget {
+    int x, y, width, height;
+    Component message;
+    public Tooltip tooltip;
+
+    public void m_93666_(Component message) { this.message = message; }
+    String label() { return message.getString(); }
+    @Override public String toString() { return GuiGraphics.plain(label()) + " at " + x + "," + y + " " + width + "x" + height; }
+}

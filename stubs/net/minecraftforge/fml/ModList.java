@@ -1,0 +1,12 @@
+// Stand-in for Forge 47's ModList: the loaded mods, filled by the launcher.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.forgespi.language.IModInfo;
+
+public record ModList(List<IModInfo> getMods) {
+    private static final ModList INSTANCE = new ModList(new ArrayList<>());
+    public static ModList get() { return INSTANCE; }
+}
