@@ -161,12 +161,8 @@ public class SampleConfigScreen extends Screen {
                     Component.m_237113_(buttonText),
                     button -> {
                         Config.toggleModPhysics(modId);
-                        // The state is read again instead of negating isEnabled, because isEnabled
-                        // is fixed when the button is built and would be wrong after a second
-                        // click.
-                        boolean updatedState = Config.isModPhysicsEnabled(modId);
-                        String updatedBadge = updatedState ? " §a[PHYSICS ON]" : " §c[PHYSICS OFF]";
-                        button.m_93666_(Component.m_237113_(displayName + updatedBadge));
+                        // Rebuilt, so that the tooltip shows the new state as well as the badge.
+                        rebuildButtons();
                     }
             ).m_252987_(centerX - 120, yPos, 240, 20)
              .m_257505_(Tooltip.m_257550_(Component.m_237113_(String.join("\n", tooltipLines.stream().map(Component::getString).toList()))))

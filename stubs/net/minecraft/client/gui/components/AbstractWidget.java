@@ -9,7 +9,6 @@ public abstract class AbstractWidget {
     Component message;
     public Tooltip tooltip;
 
-    public void m_93666_(Component message) { this.message = message; }
     String label() { return message.getString(); }
     @Override public String toString() { return GuiGraphics.plain(label()) + " at " + x + "," + y + " " + width + "x" + height; }
 }
