@@ -1,12 +1,8 @@
-// Stand-in for Forge 47's ForgeConfigSpec: values with defaults, kept in a NightConfig TOML file.
+// Stand-in for Forge 47's ForgeConfigSpec, kept in a NightConfig TOML file.
 package net.minecraftforge.common;
 
-import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -15,9 +11,9 @@ public class ForgeConfigSpec {
     private final Map<String, Object> defaults = new HashMap<>();
     private CommentedFileConfig config;
 
-    // Reads the file, adds the values it lacks with their defaults, and writes it back.
-    public void load(Path file) throws IOException {
-        Files.createDirectories(file.getParent());
+    // Adds the defaults that the file lacks, and writes it back.
+    public void load(Path file) {
+        file.getParent().toFile().mkdirs();
         config = CommentedFileConfig.builder(file).sync().build();
         config.load();
         defaults.forEach(config::add);
@@ -35,11 +31,7 @@ public class ForgeConfigSpec {
         public ForgeConfigSpec build() { return spec; }
     }
 
-    public static class ConfigValue<T> {
-        private final ForgeConfigSpec spec;
-        private final String path;
-
-        ConfigValue(ForgeConfigSpec spec, String path) { this.spec = spec; this.path = path; }
+    public record ConfigValue<T>(ForgeConfigSpec spec, String path) {
         public T get() { return spec.config.get(path); }
         public void set(T value) { spec.config.set(path, value); }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ModList: the loaded mods, filled by the launcher.
+// Stand-in for Forge 47's ModList, filled by the launcher.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ForgeRegistries: the keys of the registered entity types.
+// Stand-in for Forge 47's ForgeRegistries: entity type keys only.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GuiGraphics: text is drawn as a printed line without its § colour codes.
+// Stand-in for Minecraft 1.20.1's GuiGraphics: prints text without § codes.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;

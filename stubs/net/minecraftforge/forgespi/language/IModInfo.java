@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IModInfo: a loaded mod's id, display name and version.
+// Stand-in for Forge 47's IModInfo.
 package net.minecraftforge.forgespi.language;
 
 public record IModInfo(String getModId, String getDisplayName, String getVersion) {

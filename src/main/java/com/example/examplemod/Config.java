@@ -1,9 +1,8 @@
 package com.example.examplemod;
 
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
@@ -20,7 +19,7 @@ public class Config {
 
     public static final ForgeConfigSpec SPEC = BUILDER.build();
 
-    public static final Set<String> disabledModIds = new HashSet<>();
+    public static final Set<String> disabledModIds = new TreeSet<>();
 
     public static boolean isModPhysicsEnabled(String modId) {
         return !disabledModIds.contains(modId);
@@ -30,7 +29,7 @@ public class Config {
         if (!disabledModIds.remove(modId)) {
             disabledModIds.add(modId);
         }
-        DISABLED_MODS.set(new ArrayList<>(disabledModIds));
+        DISABLED_MODS.set(List.copyOf(disabledModIds));
         SPEC.save();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Tooltip: the text shown over a hovered widget.
+// Stand-in for Minecraft 1.20.1's Tooltip.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

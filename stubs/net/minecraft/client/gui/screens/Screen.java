@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's Screen: rendering prints its widgets, one numbered line each.
+// Stand-in for Minecraft 1.20.1's Screen: rendering prints its numbered widgets.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;

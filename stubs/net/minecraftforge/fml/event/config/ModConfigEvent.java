@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ModConfigEvent: fired once a mod's config is loaded.
+// Stand-in for Forge 47's ModConfigEvent.
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent {
