@@ -23,8 +23,9 @@ public class SampleConfigScreenTest {
                 + "{modId='jei',displayName='Just',version='1'},{modId='ae2',displayName='Applied',version='1'},{modId='q',displayName='Quark',version='1'},{modId='m',displayName='M',version='1'}]");
     }
 
-    // Runs the game on the player's lines; returns the last screen printed and the saved config.
+    // Runs the game afresh on the player's lines; returns the last screen and the saved config.
     private String play(String... lines) throws Exception {
+        Config.disabledModIds.clear();
         ModList.get().getMods().clear();
         ForgeRegistries.ENTITY_TYPES.getKeys().clear();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -40,19 +41,18 @@ public class SampleConfigScreenTest {
     @Test
     public void opensSearchesPagesAndCloses() throws Exception {
         assertTrue(play("config").matches("(?s).*Compatibility\nShowing 6 of 6 mods\n0 \\[].*3 Reset.*5 Create \\[PHYSICS OFF.*9 ▼.*10 Done.*"));
-        assertTrue(play("config", "type  JUST ", "resize 900 500").contains("1 of 6 mods\n0 [ JUST ] at 330"));
+        assertTrue(play("config", "type  JUST ", "resize 900 500").matches("(?s).*1 of 6 mods\n0 \\[ JUST ] at 330.*4 Just.*"));
         assertTrue(play("config", "type AE2").contains("4 Applied"));
         assertTrue(play("config", "type zzz").contains("No matching mods found"));
         assertTrue(play("config", "click 9").matches("(?s).*8 M .*9 ▲[^▼]*"));
-        assertFalse(play("config", "click 9", "type a").contains("▲"));
-        assertTrue(play("config", "click 10", "config", "esc").startsWith("== Mods ==\ndisabledMods"));
+        assertFalse(play("config", "click 9", "type  ").contains("▲"));
+        assertEquals("== Mods ==\ndisabledMods = [create]\n\n", play("config", "click 10", "config", "esc"));
     }
 
     @Test
     public void togglesAndSavesPhysics() throws Exception {
-        assertTrue(play().endsWith("= [create]\n\n"));
         assertTrue(play("config", "type r", "click 2").endsWith("= [create, q]\n\n"));
-        assertTrue(play("config", "type Quark", "click 1").endsWith("= [create]\n\n"));
+        assertTrue(play("config", "type u", "click 1").endsWith("= [create]\n\n"));
         assertTrue(play("config", "click 5", "hover 5").matches("(?s).*5 Create \\[PHYSICS ON.*"
                 + "\nCreate\nMod ID: create\nVersion: 0.5\nRegistered Entities: 2\nPhysics processing is ACTIVE\ndisabledMods = \\[]\n\n"));
         assertTrue(play("config", "click 3").matches("(?s).*4 Entity Dynamics \\[PHYSICS ON.*5 Create \\[PHYSICS OFF.*= \\[create]\n\n"));
