@@ -110,7 +110,7 @@ public class SampleConfigScreen extends Screen {
                 Component.m_237113_("§eReset Defaults"),
                 button -> {
                     // The saved list and the in-memory set are both reset so they agree.
-                    Config.DISABLED_MODS.set(java.util.List.of("create"));
+                    Config.DISABLED_MODS.set(List.of("create"));
                     Config.SPEC.save();
                     Config.disabledModIds.clear();
                     Config.disabledModIds.add("create");
